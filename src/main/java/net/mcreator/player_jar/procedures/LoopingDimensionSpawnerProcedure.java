@@ -23,6 +23,7 @@ import net.minecraft.world.level.block.Mirror;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.level.BlockEvent;
@@ -32,14 +33,17 @@ import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
 public class LoopingDimensionSpawnerProcedure {
-	@SubscribeEvent
-	public static void onRenderFog(ViewportEvent.RenderFog event) {
-		if (Minecraft.m_91087_().f_91073_ != null) {
-			String dimensionID = Minecraft.m_91087_().f_91073_.m_46472_().m_135782_().toString();
-			if (dimensionID.equals("player_jar:peaceful_dimension")) {
-				event.setNearPlaneDistance(23f);
-				event.setFarPlaneDistance(35f);
-				event.setCanceled(true);
+	@Mod.EventBusSubscriber(value = Dist.CLIENT)
+	public static class ClientEvents {
+		@SubscribeEvent
+		public static void onRenderFog(ViewportEvent.RenderFog event) {
+			if (Minecraft.m_91087_().f_91073_ != null) {
+				String dimensionID = Minecraft.m_91087_().f_91073_.m_46472_().m_135782_().toString();
+				if (dimensionID.equals("player_jar:peaceful_dimension")) {
+					event.setNearPlaneDistance(23f);
+					event.setFarPlaneDistance(35f);
+					event.setCanceled(true);
+				}
 			}
 		}
 	}
