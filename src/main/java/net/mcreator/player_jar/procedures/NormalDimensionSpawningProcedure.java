@@ -24,10 +24,10 @@ public class NormalDimensionSpawningProcedure {
             Entity player = event.player;
             Level world = player.m_9236_();
 
-            // 1. Check if player is in the Overworld ("overworld")
+            // Check if player is in the Overworld ("overworld")
             if (world.m_46472_() == Level.f_46428_) {
                 
-                // 2. Main Check: Verify if the player has disabled these spawns
+                // Verify if the player has disabled these spawns
                 // Flags to check: stopspawn_all and stopspawn_peaceful
                 if (!player.getPersistentData().m_128471_("stopspawn_all") && 
                     !player.getPersistentData().m_128471_("stopspawn_peaceful")) {

@@ -41,14 +41,14 @@ public class TestingCommandProcedure {
         dispatcher.register(Commands.m_82127_("player_jar")
                 .requires(source -> source.m_6761_(2)) // Requires level 2 operator permissions
 
-                // 1. /player_jar spawn <element>
+                // /player_jar spawn <element>
                 .then(Commands.m_82127_("spawn")
                         .then(Commands.m_82127_("peaceful").executes(ctx -> spawnTestEntity(ctx.getSource(), "peaceful")))
                         .then(Commands.m_82127_("eye").executes(ctx -> spawnTestEntity(ctx.getSource(), "eye")))
                         .then(Commands.m_82127_("the_watcher").executes(ctx -> spawnTestEntity(ctx.getSource(), "the_watcher")))
                 )
 
-                // 2. /player_jar dimension player <args>
+                // /player_jar dimension player <args>
                 .then(Commands.m_82127_("dimension")
                         .then(Commands.m_82127_("player")
                                 .then(Commands.m_82127_("me").executes(ctx -> travelToCustomDimension(ctx.getSource(), "me")))
@@ -57,7 +57,7 @@ public class TestingCommandProcedure {
                         )
                 )
 
-                // 3. /player_jar stopspawn <flags>
+                // /player_jar stopspawn <flags>
                 .then(Commands.m_82127_("stopspawn")
                         .then(Commands.m_82127_("peaceful").executes(ctx -> toggleSpawningFlag(ctx.getSource(), "peaceful")))
                         .then(Commands.m_82127_("eye").executes(ctx -> toggleSpawningFlag(ctx.getSource(), "eye")))
