@@ -76,8 +76,7 @@ public class TestingCommandProcedure {
 
         if (executor != null) {
             // Read horizontal rotation angle (Yaw) of the player and convert to radians
-            float yaw = executor.m_146908_();
-            float radiansYaw = yaw * 0.017453292F;
+            float radiansYaw = executor.m_146908_() * 0.017453292F;
 
             // Compute 2D coordinates mapping out Player's Forward direction and Right direction
             double forwardX = -Mth.m_14031_(radiansYaw);
@@ -126,8 +125,8 @@ public class TestingCommandProcedure {
                     entityToSpawn.m_7678_(spawnX, spawnY, spawnZ, executor.m_146908_(), executor.m_146909_());
 
                     // Run mob spawn initialization
-                    if (entityToSpawn instanceof Mob) {
-                        ((Mob) entityToSpawn).m_6518_(world, world.m_6436_(BlockPos.m_274561_(spawnX, spawnY, spawnZ)), MobSpawnType.COMMAND, null, null);
+                    if (entityToSpawn instanceof Mob mobToSpawn) {
+                        mobToSpawn.m_6518_(world, world.m_6436_(BlockPos.m_274561_(spawnX, spawnY, spawnZ)), MobSpawnType.COMMAND, null, null);
                     }
 
                     // Per-entity setup
